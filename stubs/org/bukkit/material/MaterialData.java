@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's MaterialData
+package org.bukkit.material;
+
+public interface MaterialData {
+    byte getData();
+}
