@@ -116,7 +116,7 @@ public class Main extends JavaPlugin implements Listener {
                 }
             } else {
                 sender.sendMessage(prpMsg("&c&lYou must be a player"));
-            };
+            }
             return true;
         }
         // Returning false lets the server handle commands other than getid.
